@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10564430.R;
 import cn.cyrenia.vertify.activity.xmpp.emoji.EmoticonView;
 
 public final class EmoticonAdapter extends BaseAdapter {

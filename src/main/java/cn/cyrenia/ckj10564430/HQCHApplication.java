@@ -170,7 +170,7 @@ public class HQCHApplication extends Application{
 	public static Dialog createLoadingDialog(Context context,int resId) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View v = inflater.inflate(R.layout.loading_dialog, null);
-		// Only the inner dialog_view layout becomes the dialog content, not the inflated root v.
+		// dialog_view is the inflated root v itself.
 		LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);
 		TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView);
 		// 提示文字
