@@ -23,12 +23,12 @@ public final class EmoticonAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return EmoticonView.a(emoticonView).size();
+        return EmoticonView.getEmoticons(emoticonView).size();
     }
 
     @Override
     public final Object getItem(int index) {
-        return EmoticonView.a(emoticonView).get(index);
+        return EmoticonView.getEmoticons(emoticonView).get(index);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class EmoticonAdapter extends BaseAdapter {
             holder = ((EmoticonViewHolder) convertView.getTag());
         } else {
             holder = new EmoticonViewHolder();
-            convertView = LayoutInflater.from(EmoticonView.b(emoticonView)).inflate(R.layout.emotion_item, null);
+            convertView = LayoutInflater.from(EmoticonView.getEmoticonContext(emoticonView)).inflate(R.layout.emotion_item, null);
             holder.text = ((TextView) convertView.findViewById(R.id.tv_emoticon_list_item));
             convertView.setTag(holder);
         }
         // Each entry is a hexadecimal Unicode code point
-        String str = (String) EmoticonView.a(emoticonView).get(position);
+        String str = (String) EmoticonView.getEmoticons(emoticonView).get(position);
         // toChars yields a surrogate pair above U+FFFF, e.g. "1F600" gives two chars. Non-hex text
         // throws NumberFormatException.
         char[] chars = Character.toChars(Integer.parseInt(str, 16));

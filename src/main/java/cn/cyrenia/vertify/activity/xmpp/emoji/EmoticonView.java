@@ -25,11 +25,11 @@ public class EmoticonView extends GridView {
 		setAdapter(new EmoticonAdapter(this));
 	}
 
-	public static List<String> a(EmoticonView emoticonView) {
+	public static List<String> getEmoticons(EmoticonView emoticonView) {
 		return emoticonView.emoticons;
 	}
 
-	public static Context b(EmoticonView emoticonView) {
+	public static Context getEmoticonContext(EmoticonView emoticonView) {
 		return emoticonView.context;
 	}
 }
