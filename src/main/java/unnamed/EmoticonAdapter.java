@@ -17,7 +17,6 @@ public final class EmoticonAdapter extends BaseAdapter {
     private EmoticonViewHolder holder;
 
     public EmoticonAdapter(EmoticonView emoticonView) {
-        super();
         this.emoticonView = emoticonView;
     }
 
@@ -41,15 +40,15 @@ public final class EmoticonAdapter extends BaseAdapter {
         // A recycled view is reused only when it carries a holder tag; otherwise a new row is
         // inflated and tagged.
         if (convertView != null && convertView.getTag() != null) {
-            holder = ((EmoticonViewHolder) convertView.getTag());
+            holder = (EmoticonViewHolder) convertView.getTag();
         } else {
             holder = new EmoticonViewHolder();
             convertView = LayoutInflater.from(EmoticonView.getEmoticonContext(emoticonView)).inflate(R.layout.emotion_item, null);
-            holder.text = ((TextView) convertView.findViewById(R.id.tv_emoticon_list_item));
+            holder.text = (TextView) convertView.findViewById(R.id.tv_emoticon_list_item);
             convertView.setTag(holder);
         }
         // Each entry is a hexadecimal Unicode code point
-        String str = (String) EmoticonView.getEmoticons(emoticonView).get(position);
+        String str = EmoticonView.getEmoticons(emoticonView).get(position);
         // toChars yields a surrogate pair above U+FFFF, e.g. "1F600" gives two chars. Non-hex text
         // throws NumberFormatException.
         char[] chars = Character.toChars(Integer.parseInt(str, 16));

@@ -120,8 +120,7 @@ public class HQCHApplication extends Application{
 	public String getFilePathByName(String fileName){
 		// mDirGenerator is only set in onCreate, so this is valid only after the application has
 		// been created.
-		String result = mDirGenerator.getResourceDir() + File.separator + fileName;
-		return result;
+		return mDirGenerator.getResourceDir() + File.separator + fileName;
 	}
 
 
