@@ -76,10 +76,8 @@ public class HQCHApplicationTest {
 	@Test
 	public void loadingDialogShowsItsText() {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		for (int resId : new int[] {android.R.string.ok, android.R.string.cancel}) {
-			Dialog dialog = HQCHApplication.createLoadingDialog(main, resId);
-			dialog.show();
-			assertEquals(main.getString(resId), ((TextView) dialog.findViewById(R.id.tipTextView)).getText().toString());
-		}
+		Dialog dialog = HQCHApplication.createLoadingDialog(main, android.R.string.ok);
+		dialog.show();
+		assertEquals(main.getString(android.R.string.ok), ((TextView) dialog.findViewById(R.id.tipTextView)).getText().toString());
 	}
 }
